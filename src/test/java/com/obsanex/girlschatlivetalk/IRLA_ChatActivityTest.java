@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,23 +42,19 @@ public class IRLA_ChatActivityTest {
         chat = Screens.open(IRLA_ChatActivity.class, intent);
     }
 
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void userListShowsGroupAndOpensChatOfTappedRow() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IRLA_UserList.class).putExtra("pos", 2);
         IRLA_UserList users = Screens.open(IRLA_UserList.class, intent);
         RecyclerView rows = users.findViewById(R.id.rcv_user);
         assertEquals(6, rows.getAdapter().getItemCount());
-        assertEquals(IRLA_Utill.name_list3[0], text(Screens.row(rows, 0), R.id.tv_name));
+        assertEquals(IRLA_Utill.name_list3[0], Screens.text(Screens.row(rows, 0), R.id.tv_name));
         assertEquals(IRLA_Utill.user3[0], Screens.picture(Screens.row(rows, 0), R.id.img_user));
 
         // Opened again without extras, as the chat's back does: the same group.
         users = Screens.open(IRLA_UserList.class);
         rows = users.findViewById(R.id.rcv_user);
-        assertEquals(IRLA_Utill.name_list3[1], text(Screens.row(rows, 1), R.id.tv_name));
+        assertEquals(IRLA_Utill.name_list3[1], Screens.text(Screens.row(rows, 1), R.id.tv_name));
         Screens.row(rows, 1).performClick();
         Intent opened = Screens.assertStarted(users, IRLA_ChatActivity.class, 0);
         assertEquals(IRLA_Utill.name_list3[1], opened.getStringExtra("username"));
@@ -69,18 +64,18 @@ public class IRLA_ChatActivityTest {
     @Test
     public void sentMessageShowsRightThenReplyShowsLeft() {
         openChat();
-        assertEquals("Zoya", text(chat.getWindow().getDecorView(), R.id.tv_username));
+        assertEquals("Zoya", Screens.text(chat.getWindow().getDecorView(), R.id.tv_username));
         send("hello there");
         View mine = Screens.row(messages(), 0);
         assertEquals(View.VISIBLE, mine.findViewById(R.id.layout_right).getVisibility());
         assertEquals(View.GONE, mine.findViewById(R.id.layout_left).getVisibility());
-        assertEquals("hello there", text(mine, R.id.tv_msg2));
-        assertEquals("", text(chat.getWindow().getDecorView(), R.id.et_msg));
+        assertEquals("hello there", Screens.text(mine, R.id.tv_msg2));
+        assertEquals("", Screens.text(chat.getWindow().getDecorView(), R.id.et_msg));
 
         waitForReply();
         View reply = Screens.row(messages(), 1);
         assertEquals(View.VISIBLE, reply.findViewById(R.id.layout_left).getVisibility());
-        assertEquals(IRLA_Utill.msgList[0], text(reply, R.id.tv_msg1));
+        assertEquals(IRLA_Utill.msgList[0], Screens.text(reply, R.id.tv_msg1));
         assertEquals(IRLA_Utill.user1[0], Screens.picture(reply, R.id.img_user1));
     }
 

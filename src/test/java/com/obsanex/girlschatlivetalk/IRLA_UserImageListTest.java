@@ -3,7 +3,7 @@ package com.obsanex.girlschatlivetalk;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.widget.TextView;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +14,18 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class IRLA_UserImageListTest {
+
+    private static IRLA_DescriptionActivity openProfile(int pos) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IRLA_DescriptionActivity.class)
+                .putExtra("user_image", IRLA_Utill.dp_list[pos]).putExtra("pos", pos);
+        return Screens.open(IRLA_DescriptionActivity.class, intent);
+    }
+
+    private static void assertShowsProfile(IRLA_DescriptionActivity profile, int pos) {
+        View screen = profile.getWindow().getDecorView();
+        assertEquals(IRLA_Utill.dp_list[pos], Screens.picture(screen, R.id.img_user));
+        assertEquals(IRLA_Utill.desc[pos], Screens.text(screen, R.id.tv_desc));
+    }
 
     @Test
     public void listsCoversAndOpensProfileOfTappedRow() {
@@ -30,23 +42,15 @@ public class IRLA_UserImageListTest {
 
     @Test
     public void profileShowsPictureAndDescriptionAndKeepsThem() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IRLA_DescriptionActivity.class)
-                .putExtra("user_image", IRLA_Utill.dp_list[3]).putExtra("pos", 3);
-        IRLA_DescriptionActivity profile = Screens.open(IRLA_DescriptionActivity.class, intent);
-        assertEquals(IRLA_Utill.dp_list[3], Screens.picture(profile.getWindow().getDecorView(), R.id.img_user));
-        assertEquals(IRLA_Utill.desc[3], ((TextView) profile.findViewById(R.id.tv_desc)).getText().toString());
+        assertShowsProfile(openProfile(3), 3);
 
         // Opened again without extras, as the user list's back does: the last profile stays.
-        profile = Screens.open(IRLA_DescriptionActivity.class);
-        assertEquals(IRLA_Utill.dp_list[3], Screens.picture(profile.getWindow().getDecorView(), R.id.img_user));
-        assertEquals(IRLA_Utill.desc[3], ((TextView) profile.findViewById(R.id.tv_desc)).getText().toString());
+        assertShowsProfile(Screens.open(IRLA_DescriptionActivity.class), 3);
     }
 
     @Test
     public void goLiveOpensUserListOfSameGroup() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IRLA_DescriptionActivity.class)
-                .putExtra("user_image", IRLA_Utill.dp_list[4]).putExtra("pos", 4);
-        IRLA_DescriptionActivity profile = Screens.open(IRLA_DescriptionActivity.class, intent);
+        IRLA_DescriptionActivity profile = openProfile(4);
         profile.findViewById(R.id.btn_go_live).performClick();
         assertEquals(4, Screens.assertOpened(profile, IRLA_UserList.class, 0).getIntExtra("pos", -1));
     }
