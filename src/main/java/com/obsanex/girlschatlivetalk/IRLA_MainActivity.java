@@ -121,8 +121,12 @@ public class IRLA_MainActivity extends AppCompatActivity {
         img_more_app.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent moreapp = new Intent(Intent.ACTION_VIEW, Uri.parse(getResources().getString(R.string.more)));
-                startActivity(moreapp);
+                try{
+                    Intent moreapp = new Intent(Intent.ACTION_VIEW, Uri.parse(getResources().getString(R.string.more)));
+                    startActivity(moreapp);
+                }catch (Exception e){
+                    Toast.makeText(getApplicationContext(),getResources().getString(R.string.google_play_app),100).show();
+                }
             }
         });
 
@@ -160,8 +164,8 @@ public class IRLA_MainActivity extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_HOME);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
 

@@ -67,10 +67,12 @@ public class IRLA_SplashActivity extends AppCompatActivity {
         Glide.with(IRLA_SplashActivity.this).load(Integer.valueOf(R.drawable.splash_gif)).into(target);
 
         // The runnable is queued on the main thread and runs after 2000 ms; finish() then keeps
-        // the splash off the back stack behind the home screen.
+        // the splash off the back stack behind the home screen. If back has already finished the
+        // splash, it opens nothing.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing()) return;
                 Intent i = new Intent(IRLA_SplashActivity.this, IRLA_MainActivity.class);
                 startActivity(i);
                 finish();
@@ -87,7 +89,7 @@ public class IRLA_SplashActivity extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_HOME);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
 

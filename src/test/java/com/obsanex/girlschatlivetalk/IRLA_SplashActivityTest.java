@@ -1,6 +1,7 @@
 package com.obsanex.girlschatlivetalk;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,5 +42,14 @@ public class IRLA_SplashActivityTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Screens.assertOpened(splash, IRLA_MainActivity.class, 0);
+    }
+
+    @Test
+    public void backDuringSplashLeavesWithoutOpeningHome() {
+        Activity splash = Screens.open(IRLA_SplashActivity.class);
+        splash.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(shadowOf(splash).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }
