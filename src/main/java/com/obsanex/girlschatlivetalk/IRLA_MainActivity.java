@@ -41,15 +41,15 @@ public class IRLA_MainActivity extends AppCompatActivity {
         screenheight = metrics.heightPixels;
         screenwidth = metrics.widthPixels;
 
-        layout_start = (LinearLayout)findViewById(R.id.layout_start);
-        layout_bottom = (LinearLayout)findViewById(R.id.layout_bottom);
+        layout_start = findViewById(R.id.layout_start);
+        layout_bottom = findViewById(R.id.layout_bottom);
 
-        img_more_app = (ImageView)findViewById(R.id.img_more_app);
-        img_share_app = (ImageView)findViewById(R.id.img_share_app);
-        img_rate_app = (ImageView)findViewById(R.id.img_rate_app);
-        img_privacy = (ImageView)findViewById(R.id.img_privacy);
+        img_more_app = findViewById(R.id.img_more_app);
+        img_share_app = findViewById(R.id.img_share_app);
+        img_rate_app = findViewById(R.id.img_rate_app);
+        img_privacy = findViewById(R.id.img_privacy);
 
-        img_start = (ImageView)findViewById(R.id.img_start);
+        img_start = findViewById(R.id.img_start);
 
         // The four icons share this one LayoutParams instance, so they all get the same size and
         // gravity, and changing it later resizes all four at once.

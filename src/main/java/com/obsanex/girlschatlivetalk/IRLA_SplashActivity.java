@@ -39,9 +39,9 @@ public class IRLA_SplashActivity extends AppCompatActivity {
         screenheight = metrics.heightPixels;
         screenwidth = metrics.widthPixels;
 
-        relative_bottom = (RelativeLayout)findViewById(R.id.relative_bottom);
+        relative_bottom = findViewById(R.id.relative_bottom);
 
-        img_gif = (ImageView)findViewById(R.id.img_gif);
+        img_gif = findViewById(R.id.img_gif);
 
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)relative_bottom.getLayoutParams();
 

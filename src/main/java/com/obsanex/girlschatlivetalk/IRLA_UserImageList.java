@@ -52,11 +52,11 @@ public class IRLA_UserImageList extends AppCompatActivity {
 
         typeface = Typeface.createFromAsset(getAssets(),"font.otf");
 
-        tv_toolbar = (TextView)findViewById(R.id.tv_toolbar);
+        tv_toolbar = findViewById(R.id.tv_toolbar);
         tv_toolbar.setTypeface(typeface);
 
-        img_back = (ImageView)findViewById(R.id.img_back);
-        rcv_user_images = (RecyclerView)findViewById(R.id.rcv_user_images);
+        img_back = findViewById(R.id.img_back);
+        rcv_user_images = findViewById(R.id.rcv_user_images);
 
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams)img_back.getLayoutParams();
         // Both sides come from 90 design pixels, so on a 720x1280 display the icon is 60x60 px; on

@@ -52,12 +52,12 @@ public class IRLA_UserList extends AppCompatActivity {
         screenheight = metrics.heightPixels;
         screenwidth = metrics.widthPixels;
 
-        img_back = (ImageView)findViewById(R.id.img_back);
-        rcv_user = (RecyclerView)findViewById(R.id.rcv_user);
+        img_back = findViewById(R.id.img_back);
+        rcv_user = findViewById(R.id.rcv_user);
 
         typeface = Typeface.createFromAsset(getAssets(),"font.otf");
 
-        tv_toolbar = (TextView)findViewById(R.id.tv_toolbar);
+        tv_toolbar = findViewById(R.id.tv_toolbar);
 
 
         tv_toolbar.setTypeface(typeface);
