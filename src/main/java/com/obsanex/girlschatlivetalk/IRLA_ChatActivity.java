@@ -129,8 +129,7 @@ public class IRLA_ChatActivity extends AppCompatActivity{
                         et_msg.getText().clear();
 
                         // Post the next canned reply after a short delay
-                        final Handler handler=new Handler();
-                        handler.postDelayed(new Runnable() {
+                        new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 // This bound check stops reading past the end of the reply array.

@@ -64,7 +64,7 @@ public class IRLA_SplashActivity extends AppCompatActivity {
         // than showing a single still frame.
         GlideDrawableImageViewTarget target = new GlideDrawableImageViewTarget(img_gif);
 
-        Glide.with(IRLA_SplashActivity.this).load(Integer.valueOf(R.drawable.splash_gif)).into(target);
+        Glide.with(IRLA_SplashActivity.this).load(R.drawable.splash_gif).into(target);
 
         // The runnable is queued on the main thread and runs after 2000 ms; finish() then keeps
         // the splash off the back stack behind the home screen. If back has already finished the
